@@ -1,0 +1,10 @@
+// Stand-in for JDK 8's sun.misc.BASE64Encoder, which Java 9+ lacks: hands on to java.util.Base64.
+package sun.misc;
+
+import java.util.Base64;
+
+public class BASE64Encoder {
+    public String encode(byte[] data) {
+        return Base64.getEncoder().encodeToString(data);
+    }
+}
