@@ -6,7 +6,7 @@ import sun.misc.BASE64Decoder;
 import sun.misc.BASE64Encoder;
 
 public class CriptoBAZ {
-    private final static String secret = "BASE64_ENCODED_AES_KEY_PLACEHOLDER";
+    private final static String secret = "VVhBSzhOVm0xaWlEWWhrQw==";
     private final static String iv = "p4r4m37r01V5prod";
 
     public String encrypt(String plainEncrypt) throws Exception {
