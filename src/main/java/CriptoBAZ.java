@@ -10,8 +10,8 @@ public class CriptoBAZ {
     private final static String iv = "p4r4m37r01V5prod";
 
     public String encrypt(String plainEncrypt) throws Exception {
-        byte[] arrb = new BASE64Decoder().decodeBuffer(secret);
-        String secretKey = new String(arrb);
+        byte[] decodedSecret = new BASE64Decoder().decodeBuffer(secret);
+        String secretKey = new String(decodedSecret);
 
         byte[] raw = secretKey.getBytes("UTF-8");
         byte[] encryptionIV = iv.getBytes("UTF-8");
@@ -25,8 +25,8 @@ public class CriptoBAZ {
 
     public String decrypt(String plainEncrypt) throws Exception {
         byte[] cipher_byte = new BASE64Decoder().decodeBuffer(plainEncrypt);
-        byte[] arrb = new BASE64Decoder().decodeBuffer(secret);
-        String secretKey = new String(arrb);
+        byte[] decodedSecret = new BASE64Decoder().decodeBuffer(secret);
+        String secretKey = new String(decodedSecret);
 
         byte[] raw = secretKey.getBytes("UTF-8");
         byte[] encryptionIV = iv.getBytes("UTF-8");
