@@ -23,8 +23,8 @@ public class CriptoBAZ {
         return new BASE64Encoder().encode(encrypted);
     }
 
-    public String decrypt(String plainEncrypt) throws Exception {
-        byte[] cipher_byte = new BASE64Decoder().decodeBuffer(plainEncrypt);
+    public String decrypt(String encryptedText) throws Exception {
+        byte[] cipher_byte = new BASE64Decoder().decodeBuffer(encryptedText);
         byte[] decodedSecret = new BASE64Decoder().decodeBuffer(secret);
         String secretKey = new String(decodedSecret);
 
